@@ -26,10 +26,10 @@ public class Configs
 			"%Y% -> Y position of the one block.",
 			"%Z% -> Z position of the one block.",
 			"%Level% -> level name of the one block.", "Note :",
-			"You can type \u00ef\u00bf\u00bd to use minecraft colors", 
+			"You can type \u00a7 to use minecraft colors", 
 			"Set an empty space to disable message"})
 	@net.minecraftforge.common.config.Config.Name("Level up message.")
-	public static String lvlupMessage = "The One Block at \u00c2\u00a7e%X% %Y% %Z%\u00c2\u00a7r level up to \u00c2\u00a7e%Level%";
+	public static String lvlupMessage = "The One Block at \u00a7e%X% %Y% %Z%\u00a7r level up to \u00a7e%Level%";
 	
 	@net.minecraftforge.common.config.Config.Comment({"", 
 		"Set to false to disable the OBMaker give at spawn", ""})

@@ -1,0 +1,32 @@
+// Stand-in for Minecraft 1.12.2 (not the game).
+package net.minecraft.util;
+
+import java.util.*;
+
+public class ResourceLocation {
+    private final String domain;
+    private final String path;
+
+    public ResourceLocation(String location) {
+        this(location.contains(":") ? location.substring(0, location.indexOf(':')) : "minecraft", location.substring(location.indexOf(':') + 1));
+    }
+
+    public ResourceLocation(String domain, String path) {
+        this.domain = domain.toLowerCase(Locale.ROOT);
+        this.path = path.toLowerCase(Locale.ROOT);
+    }
+
+    public String func_110624_b() { return domain; }
+    public String func_110623_a() { return path; }
+
+    @Override
+    public String toString() { return domain + ":" + path; }
+
+    @Override
+    public boolean equals(Object other) {
+        return other != null && other.getClass() == getClass() && other.toString().equals(toString());
+    }
+
+    @Override
+    public int hashCode() { return toString().hashCode(); }
+}

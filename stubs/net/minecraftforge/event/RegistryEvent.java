@@ -1,0 +1,21 @@
+// Stand-in for Forge 1.12.2 (not Forge).
+package net.minecraftforge.event;
+
+import net.minecraftforge.fml.common.eventhandler.*;
+import net.minecraftforge.registries.*;
+
+public class RegistryEvent<T extends IForgeRegistryEntry<T>> extends GenericEvent<T> {
+    RegistryEvent(Class<T> type) { super(type); }
+
+    /** Posted once for each registry, to fill it. */
+    public static class Register<T extends IForgeRegistryEntry<T>> extends RegistryEvent<T> {
+        private final IForgeRegistry<T> registry;
+
+        public Register(Class<T> type, IForgeRegistry<T> registry) {
+            super(type);
+            this.registry = registry;
+        }
+
+        public IForgeRegistry<T> getRegistry() { return registry; }
+    }
+}
