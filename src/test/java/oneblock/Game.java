@@ -21,15 +21,6 @@ import standin.Console;
 class Game {
     private static final Map<Field, Object> DEFAULTS = new HashMap<>();
 
-    static {
-        for (Field field : Configs.class.getFields())
-            try {
-                DEFAULTS.put(field, field.get(null));
-            } catch (IllegalAccessException e) {
-                throw new IllegalStateException(e);
-            }
-    }
-
     interface Action {
         void run() throws Exception;
     }
@@ -39,7 +30,9 @@ class Game {
     }
 
     static String play(Path dir, boolean client, List<String> lines) throws Exception {
-        for (Map.Entry<Field, Object> field : DEFAULTS.entrySet()) field.getKey().set(null, field.getValue());
+        for (Field field : Configs.class.getFields())
+            if (DEFAULTS.containsKey(field)) field.set(null, DEFAULTS.get(field));
+            else DEFAULTS.put(field, field.get(null));
         return capture(() -> Console.run(dir.toFile(), client, new BufferedReader(new StringReader(String.join("\n", lines)))));
     }
 

@@ -42,16 +42,11 @@ class LoadTest {
     }
 
     @Test
-    void theClientDrawsTheRingWithItsTextureAndTheItemsWithTheirModels() throws Exception {
+    void theClientDrawsTheRingWithItsTextureOrTheMissingModelAndTheItemsWithTheirModels() throws Exception {
         String out = Game.play(dir, true, "use oneblock:obmaker 0 64 0", "tick", "look 1 64 0", "inv");
         assertTrue(OneBlock.proxy instanceof ClientProxy);
         assertTrue(out.contains("model oneblock:circle#normal quads minecraft:dirt#normal"), out);
         assertTrue(out.contains("model oneblock:obanalyzer#inventory quads oneblock:obanalyzer#inventory"), out);
-    }
-
-    @Test
-    void bakeCircleDrawsTheTexturesModelOrTheMissingModel() throws Exception {
-        Game.play(dir, true);
         IBakedModel model = Minecraft.func_71410_x().func_175602_ab().func_175023_a().func_178126_b().func_174953_a(new ModelResourceLocation("oneblock:circle"));
         IExtendedBlockState state = (IExtendedBlockState) CommonProxy.circle.func_176223_P();
         assertEquals("minecraft:sponge#wet=true", sprite(model, state.withProperty(CircleBlock.TEXTURE, "minecraft:sponge#wet=true")));

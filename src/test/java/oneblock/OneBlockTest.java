@@ -19,7 +19,7 @@ class OneBlockTest {
     @Test
     void theMakerMakesAOneblockThatTheAnalyzerReports() throws Exception {
         String out = Game.play(dir, false, "setblock 0 64 0 minecraft:stone", "use oneblock:obmaker 0 64 0", "look 0 64 0", "inv", "tick",
-                "look 1 64 0", "use oneblock:obanalyzer 0 64 0", "use oneblock:obanalyzer 5 64 5");
+                "mine 1 64 0", "look 1 64 0", "use oneblock:obanalyzer 0 64 0", "use oneblock:obanalyzer 5 64 5");
         assertTrue(out.startsWith("minecraft:air 0\n1: 1 oneblock:obanalyzer (OBAnalyzer)\nThe One Block at §e0 64 0§r level up to §ePlains\n"), out);
         assertTrue(out.contains("oneblock:circle 0\ntile {"), out);
         assertTrue(out.contains("t:\"minecraft:dirt\""), out);

@@ -15,6 +15,4 @@ public class BlockModelShapes {
         IStateMapper mapper = ModelLoader.STATE_MAPPERS.get(state.func_177230_c());
         return mapper != null ? mapper.func_178130_a(state.func_177230_c()).get(state) : new ModelResourceLocation(state.func_177230_c().getRegistryName(), "normal");
     }
-
-    public IBakedModel func_178125_b(IBlockState state) { return modelManager.func_174953_a(location(state)); }
 }
