@@ -14,7 +14,6 @@ public class NBTTagCompound extends NBTBase {
     @Override
     public CompoundBinaryTag tag() { return tag; }
 
-    public Set<String> func_150296_c() { return tag.keySet(); }
     public boolean func_74764_b(String key) { return tag.contains(key); }
     public void func_74782_a(String key, NBTBase value) { tag = tag.put(key, value.tag()); }
     public void func_74774_a(String key, byte value) { tag = tag.putByte(key, value); }

@@ -21,7 +21,6 @@ public class BlockStateContainer {
 
         public Builder(Block block) { this.block = block; }
 
-        public Builder add(IProperty<?>... properties) { return this; }
         public Builder add(IUnlistedProperty<?>... properties) { return this; }
         public BlockStateContainer build() { return new BlockStateContainer(block); }
     }

@@ -24,8 +24,6 @@ public class PlayerList {
         this.dir = dir;
     }
 
-    public List<EntityPlayerMP> func_181057_v() { return playerEntityList; }
-
     /** A player made at the spawn point, given its saved data, then entering the world. */
     public EntityPlayerMP join(String name) throws IOException {
         EntityPlayerMP player = new EntityPlayerMP(world, name);

@@ -5,15 +5,12 @@ import net.minecraft.nbt.*;
 import net.minecraft.util.*;
 
 public class Capability<T> {
-    private final String name;
     private final IStorage<T> storage;
 
     Capability(String name, IStorage<T> storage) {
-        this.name = name;
         this.storage = storage;
     }
 
-    public String getName() { return name; }
     public IStorage<T> getStorage() { return storage; }
 
     public interface IStorage<T> {
