@@ -1,8 +1,6 @@
 // Stand-in for Minecraft 1.12.2 (not the game): a compound tag; each setter replaces the held adventure-nbt tag.
 package net.minecraft.nbt;
 
-import java.util.*;
-
 import net.kyori.adventure.nbt.*;
 
 public class NBTTagCompound extends NBTBase {
