@@ -3,6 +3,7 @@ package net.minecraft.tileentity;
 
 import java.util.*;
 
+import net.minecraft.inventory.*;
 import net.minecraft.item.*;
 import net.minecraft.nbt.*;
 
@@ -18,30 +19,15 @@ public class TileEntityChest extends TileEntity {
     @Override
     public void func_145839_a(NBTTagCompound compound) {
         super.func_145839_a(compound);
-        Arrays.fill(chestContents, ItemStack.field_190927_a);
         field_184284_m = compound.func_74764_b("LootTable") ? compound.func_74779_i("LootTable") : null;
-        NBTTagList items = compound.func_150295_c("Items", 10);
-        for (int i = 0; field_184284_m == null && i < items.func_74745_c(); i++) {
-            NBTTagCompound item = items.func_150305_b(i);
-            int slot = item.func_74771_c("Slot") & 255;
-            if (slot < chestContents.length) chestContents[slot] = new ItemStack(item);
-        }
+        ItemStackHelper.func_191283_b(field_184284_m == null ? compound : new NBTTagCompound(), chestContents);
     }
 
     @Override
     public NBTTagCompound func_189515_b(NBTTagCompound compound) {
         super.func_189515_b(compound);
         if (field_184284_m != null) compound.func_74778_a("LootTable", field_184284_m);
-        else {
-            NBTTagList items = new NBTTagList();
-            for (int i = 0; i < chestContents.length; i++)
-                if (!chestContents[i].func_190926_b()) {
-                    NBTTagCompound item = new NBTTagCompound();
-                    item.func_74774_a("Slot", (byte) i);
-                    items.func_74742_a(chestContents[i].func_77955_b(item));
-                }
-            compound.func_74782_a("Items", items);
-        }
+        else ItemStackHelper.func_191282_a(compound, chestContents);
         return compound;
     }
 }

@@ -1,6 +1,7 @@
 // Stand-in for Minecraft 1.12.2 (not the game).
 package net.minecraft.entity.player;
 
+import net.minecraft.inventory.*;
 import net.minecraft.nbt.*;
 import net.minecraft.util.text.*;
 import net.minecraft.world.*;
@@ -13,13 +14,12 @@ public class EntityPlayerMP extends EntityPlayer {
 
     @Override
     public NBTTagCompound func_189511_e(NBTTagCompound compound) {
-        compound.func_74782_a("Inventory", field_71071_by.func_70442_a(new NBTTagList()));
-        return super.func_189511_e(compound);
+        return super.func_189511_e(ItemStackHelper.func_191282_a(compound, field_71071_by.field_70462_a));
     }
 
     @Override
     public void func_70020_e(NBTTagCompound compound) {
-        field_71071_by.func_70443_b(compound.func_150295_c("Inventory", 10));
+        ItemStackHelper.func_191283_b(compound, field_71071_by.field_70462_a);
         super.func_70020_e(compound);
     }
 }

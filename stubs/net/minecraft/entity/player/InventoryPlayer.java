@@ -4,7 +4,6 @@ package net.minecraft.entity.player;
 import java.util.*;
 
 import net.minecraft.item.*;
-import net.minecraft.nbt.*;
 
 public class InventoryPlayer {
     public final ItemStack[] field_70462_a = new ItemStack[36];
@@ -28,23 +27,5 @@ public class InventoryPlayer {
                 stack.func_190920_e(0);
             }
         return stack.func_190926_b();
-    }
-
-    public NBTTagList func_70442_a(NBTTagList list) {
-        for (int i = 0; i < field_70462_a.length; i++)
-            if (!field_70462_a[i].func_190926_b()) {
-                NBTTagCompound slot = new NBTTagCompound();
-                slot.func_74774_a("Slot", (byte) i);
-                list.func_74742_a(field_70462_a[i].func_77955_b(slot));
-            }
-        return list;
-    }
-
-    public void func_70443_b(NBTTagList list) {
-        Arrays.fill(field_70462_a, ItemStack.field_190927_a);
-        for (int i = 0; i < list.func_74745_c(); i++) {
-            NBTTagCompound slot = list.func_150305_b(i);
-            field_70462_a[slot.func_74771_c("Slot") & 255] = new ItemStack(slot);
-        }
     }
 }

@@ -27,12 +27,9 @@ public class PlayerList {
     /** A player made at the spawn point, given its saved data, then entering the world. */
     public EntityPlayerMP join(String name) throws IOException {
         EntityPlayerMP player = new EntityPlayerMP(world, name);
-        player.func_70634_a(8.5, 64, 8.5);
         NBTTagCompound saved = CompressedStreamTools.func_74797_a(new File(dir, name + ".dat"));
         if (saved != null) player.func_70020_e(saved);
-        world.func_72838_d(player);
-        playerEntityList.add(player);
-        return player;
+        return enter(player);
     }
 
     /** The player dies, dropping its inventory; a new one is made, cloned from it, and enters the world. */
@@ -45,8 +42,13 @@ public class PlayerList {
         world.func_72900_e(old);
         playerEntityList.remove(old);
         EntityPlayerMP player = new EntityPlayerMP(world, old.func_70005_c_());
-        player.func_70634_a(8.5, 64, 8.5);
         MinecraftForge.EVENT_BUS.post(new PlayerEvent.Clone(player, old, true));
+        return enter(player);
+    }
+
+    /** The player enters the world at the spawn point. */
+    private EntityPlayerMP enter(EntityPlayerMP player) {
+        player.func_70634_a(8.5, 64, 8.5);
         world.func_72838_d(player);
         playerEntityList.add(player);
         return player;
