@@ -42,6 +42,17 @@ class OneBlockTest {
     }
 
     @Test
+    void aMobWhoseIdNamesNoEntitySpawnsNothingAndTheCycleGoesOn() throws Exception {
+        Game.play(dir, false);
+        Path config = dir.resolve("config/oneblock.cfg");
+        Files.write(config, new String(Files.readAllBytes(config), StandardCharsets.UTF_8)
+                .replaceAll("(?s)(level;0;Plains;minecraft:dirt\n).*?(\\s*level;)", "$1entity{id:\"pgi\"};3$2").getBytes(StandardCharsets.UTF_8));
+        String out = Game.play(dir, false, "use oneblock:obmaker 0 64 0", "tick", "tick", "look 0 64 0", "use oneblock:obanalyzer 0 64 0");
+        assertFalse(out.contains("error"), out);
+        assertTrue(out.endsWith("minecraft:air 0\n{ type = Plains, mined = 1 }\n"), out);
+    }
+
+    @Test
     void theRemoverUnregistersTheOneblock() throws Exception {
         String out = Game.play(dir, false, "use oneblock:obmaker 0 64 0", "tick", "give oneblock:obremover", "use oneblock:obremover 0 64 0",
                 "use oneblock:obremover 0 64 0", "mine 0 64 0", "tick", "look 0 64 0");
