@@ -34,7 +34,7 @@ public class WeightedMob extends WeightedActivable<NBTTagCompound>
         // gives (10.5, 65.5, -2.5).
         Entity entity = AnvilChunkLoader.func_186054_a(this.getItem(), world,
                 pos.func_177958_n() + 0.5D, pos.func_177956_o() + 1.5d, pos.func_177952_p() + 0.5D, true);
-        // An id that names no entity loads nothing: nothing spawns.
+        // The loader gives null for an id that names no entity, or for a refused spawn: nothing spawns.
         if (entity == null) return;
         entity.func_70012_b(pos.func_177958_n() + 0.5D, pos.func_177956_o() + 1.5d, pos.func_177952_p() + 0.5D, entity.field_70177_z, entity.field_70125_A);
 
