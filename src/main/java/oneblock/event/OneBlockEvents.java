@@ -33,7 +33,7 @@ public class OneBlockEvents
 {
 	//	update each one block
 	@SubscribeEvent
-	public void updateUneBlocks(TickEvent.WorldTickEvent ev)
+	public void updateOneBlocks(TickEvent.WorldTickEvent ev)
 	{
 		// Runs once per world tick, at the END phase and only in dimension 0. Oneblocks stored for
 		// any other dimension are never regenerated.
@@ -42,7 +42,7 @@ public class OneBlockEvents
 
 	//	cancel piston action if a piston action restricted position
 	@SubscribeEvent
-	public void piston2(BlockEvent.NeighborNotifyEvent ev)
+	public void cancelPistonsNextToOneBlocks(BlockEvent.NeighborNotifyEvent ev)
 	{
 		// A notified side may hold a piston. Its front is the block it would push, or its head
 		// when extended.
@@ -84,9 +84,9 @@ public class OneBlockEvents
 	    // Without this the start items would be handed out again.
 	    if (event.getOriginal().hasCapability(oneblock.OneBlock.STARTINV, null))
 	    {
-	        StartInventoryCapability hunger = (StartInventoryCapability)event.getEntityPlayer().getCapability(oneblock.OneBlock.STARTINV, null);
+	        StartInventoryCapability current = (StartInventoryCapability)event.getEntityPlayer().getCapability(oneblock.OneBlock.STARTINV, null);
 	        StartInventoryCapability old = (StartInventoryCapability)event.getOriginal().getCapability(oneblock.OneBlock.STARTINV, null);
-	        hunger.setObtained(old.isObtained());
+	        current.setObtained(old.isObtained());
 	    }
 	}
 	

@@ -63,12 +63,12 @@ public class oneBlockData
         // give 50. With no keys, or blockMined below the smallest key, step stays 0.
         ArrayList<Integer> keys = new ArrayList<Integer>(Config.contentByMined.keySet());
         Collections.sort(keys);
-        int tmp;
+        int key;
         int step = 0;
         Iterator<Integer> steps = keys.iterator();
-        if (steps.hasNext()) for (tmp = steps.next(); tmp <= blockMined; tmp = steps.next())
+        if (steps.hasNext()) for (key = steps.next(); key <= blockMined; key = steps.next())
         {
-            step = tmp;
+            step = key;
             if (!steps.hasNext()) break;
         }
         Type = Config.contentByMined.getOrDefault(step, UNDEFINED);
