@@ -2,7 +2,6 @@ package oneblock;
 
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLiving;
-import net.minecraft.entity.IEntityLivingData;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
@@ -41,7 +40,7 @@ public class WeightedMob extends WeightedActivable<NBTTagCompound>
         // Only living entities get the natural-spawn setup, scaled by local difficulty.
         if (entity instanceof EntityLiving)
         {
-            ((EntityLiving) entity).func_180482_a(world.func_175649_E(pos), (IEntityLivingData) null);
+            ((EntityLiving) entity).func_180482_a(world.func_175649_E(pos), null);
         }
     }
 

@@ -54,7 +54,7 @@ public class CircleBlock extends Block
         // Unbreakable, with blast resistance near six million, so neither players nor explosions
         // remove it.
         this.func_149722_s();
-        this.func_149752_b(6.000001E06F);
+        this.func_149752_b(6000001.0F);
         this.func_149649_H();
     }
 

@@ -219,7 +219,7 @@ public class MainCommand extends CommandBase
                     ? func_175771_a(args, 2, targetPos)
                     : args.length > 1
                             ? func_71530_a(args,
-                                Arrays.stream(Config.contentByMined.keySet().toArray(new Integer[0])).sorted().map(String::valueOf).toArray(String[]::new))
+                                Config.contentByMined.keySet().stream().sorted().map(String::valueOf).toArray(String[]::new))
                             : Collections.emptyList();
     }
 }

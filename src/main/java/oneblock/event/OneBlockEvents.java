@@ -46,7 +46,7 @@ public class OneBlockEvents
 	{
 		// A notified side may hold a piston. Its front is the block it would push, or its head
 		// when extended.
-		for (net.minecraft.util.EnumFacing face : ev.getNotifiedSides())
+		for (EnumFacing face : ev.getNotifiedSides())
 		{
 			BlockPos pos = ev.getPos().func_177972_a(face);
 			IBlockState state = ev.getWorld().func_180495_p(pos);
@@ -54,7 +54,7 @@ public class OneBlockEvents
 			{
 				// Cancel when the piston faces a oneblock directly, or faces its own head with a
 				// oneblock just past it. Either way the piston next to a oneblock does not move.
-				BlockPos front = pos.func_177972_a((EnumFacing) (state.func_177229_b(BlockDirectional.field_176387_N)));
+				BlockPos front = pos.func_177972_a(state.func_177229_b(BlockDirectional.field_176387_N));
 				if (oneBlockWorldSavedData.get(ev.getWorld()).getOneBlock(front) != null)
 					ev.setCanceled(true);
 				else if (ev.getWorld().func_180495_p(front).func_177230_c() instanceof BlockPistonExtension)
@@ -84,8 +84,8 @@ public class OneBlockEvents
 	    // Without this the start items would be handed out again.
 	    if (event.getOriginal().hasCapability(oneblock.OneBlock.STARTINV, null))
 	    {
-	        StartInventoryCapability current = (StartInventoryCapability)event.getEntityPlayer().getCapability(oneblock.OneBlock.STARTINV, null);
-	        StartInventoryCapability old = (StartInventoryCapability)event.getOriginal().getCapability(oneblock.OneBlock.STARTINV, null);
+	        StartInventoryCapability current = event.getEntityPlayer().getCapability(oneblock.OneBlock.STARTINV, null);
+	        StartInventoryCapability old = event.getOriginal().getCapability(oneblock.OneBlock.STARTINV, null);
 	        current.setObtained(old.isObtained());
 	    }
 	}
@@ -97,9 +97,9 @@ public class OneBlockEvents
 		// it stays false and the next join tries again. The analyzer is given alongside but does
 		// not affect the flag.
 		if (Configs.makerGive && event.getEntity() instanceof EntityPlayerMP && event.getEntity().hasCapability(oneblock.OneBlock.STARTINV, null)) {
-            if (!((StartInventoryCapability)event.getEntity().getCapability(oneblock.OneBlock.STARTINV, null)).isObtained())
+            if (!event.getEntity().getCapability(oneblock.OneBlock.STARTINV, null).isObtained())
             {
-            	((StartInventoryCapability)(((EntityPlayerMP)event.getEntity()).getCapability(oneblock.OneBlock.STARTINV, null))).setObtained(((EntityPlayerMP)event.getEntity()).field_71071_by.func_70441_a(new ItemStack(CommonProxy.maker, 1)));
+            	event.getEntity().getCapability(oneblock.OneBlock.STARTINV, null).setObtained(((EntityPlayerMP)event.getEntity()).field_71071_by.func_70441_a(new ItemStack(CommonProxy.maker, 1)));
             	((EntityPlayerMP)event.getEntity()).field_71071_by.func_70441_a(new ItemStack(CommonProxy.analyzer, 1));
             }
 		}

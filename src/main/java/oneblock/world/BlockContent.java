@@ -29,8 +29,7 @@ public class BlockContent
     {
         for (Object item : items)
         {
-            WeightedActivable<?> WItem = (WeightedActivable<?>) item;
-            addItem(WItem);
+            addItem((WeightedActivable<?>) item);
         }
         this.circleTexture = circleTexture;
         this.typeName = name;
@@ -41,7 +40,7 @@ public class BlockContent
      */
     public void generateRandom(World world, BlockPos pos)
     {
-        ((WeightedActivable<?>) WeightedRandom.func_76273_a(rand, items, totalWeight)).generate(world, pos);
+        WeightedRandom.func_76273_a(rand, items, totalWeight).generate(world, pos);
     }
 
     public String getCircleTexture()

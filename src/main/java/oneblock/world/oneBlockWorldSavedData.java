@@ -82,7 +82,7 @@ public class oneBlockWorldSavedData extends WorldSavedData
     {
         oneBlockData removed = oneBlockFromPositions.remove(pos);
         func_76185_a();
-        return !(removed == null);
+        return removed != null;
     }
 
     public oneBlockData getOneBlock(BlockPos pos)
