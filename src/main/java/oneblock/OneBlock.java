@@ -40,9 +40,8 @@ public class OneBlock {
     @Mod.EventHandler
     public void init(FMLInitializationEvent event) {
         proxy.init();
-        // Loads the "oneblock" config file into its annotated fields. The modid string has to
-        // match MODID.
-        ConfigManager.sync("oneblock", Config.Type.INSTANCE);
+        // Loads the "oneblock" config file into its annotated fields.
+        ConfigManager.sync(MODID, Config.Type.INSTANCE);
     }
 
     @Mod.EventHandler

@@ -11,6 +11,7 @@ import net.minecraft.world.World;
 import net.minecraftforge.common.property.IExtendedBlockState;
 import net.minecraftforge.common.property.IUnlistedProperty;
 
+import oneblock.OneBlock;
 import oneblock.blocks.tileentities.TileEntityCircle;
 
 public class CircleBlock extends Block
@@ -50,7 +51,7 @@ public class CircleBlock extends Block
     public CircleBlock()
     {
         super(Material.field_175972_I);
-        this.setRegistryName("oneblock", "circle");
+        this.setRegistryName(OneBlock.MODID, "circle");
         // Unbreakable, with blast resistance near six million, so neither players nor explosions
         // remove it.
         this.func_149722_s();

@@ -25,6 +25,7 @@ import net.minecraft.util.text.TextComponentString;
 import net.minecraft.world.World;
 import net.minecraftforge.common.config.ConfigManager;
 
+import oneblock.OneBlock;
 import oneblock.WeightedBlock;
 import oneblock.WeightedChest;
 import oneblock.world.BlockContent;
@@ -175,7 +176,7 @@ public class MainCommand extends CommandBase
             // the config field and synced to the config file.
             oneBlockWorldSavedData.get(sender.func_130014_f_()).reload();
             Configs.serializedcontentByMined = Config.Serialized(Config.contentByMined).toArray(new String[0]);
-            ConfigManager.sync("oneblock", net.minecraftforge.common.config.Config.Type.INSTANCE);
+            ConfigManager.sync(OneBlock.MODID, net.minecraftforge.common.config.Config.Type.INSTANCE);
         }
         else
         {

@@ -20,6 +20,7 @@ import net.minecraftforge.fml.client.event.ConfigChangedEvent;
 import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
 import net.minecraftforge.fml.common.gameevent.TickEvent;
 
+import oneblock.OneBlock;
 import oneblock.capabilities.StartInventoryCapability;
 import oneblock.proxy.CommonProxy;
 import oneblock.world.Configs;
@@ -67,14 +68,14 @@ public class OneBlockEvents
 	@SubscribeEvent
 	public void configChanges(ConfigChangedEvent ev)
 	{
-		ConfigManager.sync("oneblock", Config.Type.INSTANCE);
+		ConfigManager.sync(OneBlock.MODID, Config.Type.INSTANCE);
 	}
 	
 	@SubscribeEvent
 	public void onAttachCapability(AttachCapabilitiesEvent<Entity> event) {
 		// Only server-side players get the start-inventory flag. Client entities never carry it.
 		if (event.getObject() instanceof EntityPlayerMP) {                          
-            event.addCapability(new ResourceLocation("oneblock", "oneblock_startinventory"), new StartInventoryCapability());
+            event.addCapability(new ResourceLocation(OneBlock.MODID, "oneblock_startinventory"), new StartInventoryCapability());
 		}
 	 }
 	
@@ -82,10 +83,10 @@ public class OneBlockEvents
 	public void onPlayerCloned(PlayerEvent.Clone event) {
 	    // Copies the obtained flag onto the new player entity made on death or dimension return.
 	    // Without this the start items would be handed out again.
-	    if (event.getOriginal().hasCapability(oneblock.OneBlock.STARTINV, null))
+	    if (event.getOriginal().hasCapability(OneBlock.STARTINV, null))
 	    {
-	        StartInventoryCapability current = event.getEntityPlayer().getCapability(oneblock.OneBlock.STARTINV, null);
-	        StartInventoryCapability old = event.getOriginal().getCapability(oneblock.OneBlock.STARTINV, null);
+	        StartInventoryCapability current = event.getEntityPlayer().getCapability(OneBlock.STARTINV, null);
+	        StartInventoryCapability old = event.getOriginal().getCapability(OneBlock.STARTINV, null);
 	        current.setObtained(old.isObtained());
 	    }
 	}
@@ -96,10 +97,10 @@ public class OneBlockEvents
 		// obtained is set from whether the maker fit in the inventory. If the inventory was full,
 		// it stays false and the next join tries again. The analyzer is given alongside but does
 		// not affect the flag.
-		if (Configs.makerGive && event.getEntity() instanceof EntityPlayerMP && event.getEntity().hasCapability(oneblock.OneBlock.STARTINV, null)) {
-            if (!event.getEntity().getCapability(oneblock.OneBlock.STARTINV, null).isObtained())
+		if (Configs.makerGive && event.getEntity() instanceof EntityPlayerMP && event.getEntity().hasCapability(OneBlock.STARTINV, null)) {
+            if (!event.getEntity().getCapability(OneBlock.STARTINV, null).isObtained())
             {
-            	event.getEntity().getCapability(oneblock.OneBlock.STARTINV, null).setObtained(((EntityPlayerMP)event.getEntity()).field_71071_by.func_70441_a(new ItemStack(CommonProxy.maker, 1)));
+            	event.getEntity().getCapability(OneBlock.STARTINV, null).setObtained(((EntityPlayerMP)event.getEntity()).field_71071_by.func_70441_a(new ItemStack(CommonProxy.maker, 1)));
             	((EntityPlayerMP)event.getEntity()).field_71071_by.func_70441_a(new ItemStack(CommonProxy.analyzer, 1));
             }
 		}

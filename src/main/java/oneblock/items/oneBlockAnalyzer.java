@@ -10,6 +10,7 @@ import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.text.TextComponentString;
 import net.minecraft.world.World;
 
+import oneblock.OneBlock;
 import oneblock.world.oneBlockData;
 import oneblock.world.oneBlockWorldSavedData;
 
@@ -20,7 +21,7 @@ public class oneBlockAnalyzer extends Item
 {
     public oneBlockAnalyzer()
     {
-        setRegistryName("oneblock", "OBAnalyzer");
+        setRegistryName(OneBlock.MODID, "OBAnalyzer");
         func_77655_b("OBAnalyzer");
         func_77637_a(CreativeTabs.field_78040_i);
     }

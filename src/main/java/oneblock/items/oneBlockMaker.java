@@ -9,6 +9,7 @@ import net.minecraft.util.EnumHand;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 
+import oneblock.OneBlock;
 import oneblock.world.oneBlockWorldSavedData;
 
 /**
@@ -18,7 +19,7 @@ public class oneBlockMaker extends Item
 {
     public oneBlockMaker()
     {
-        setRegistryName("oneblock", "OBMaker");
+        setRegistryName(OneBlock.MODID, "OBMaker");
         func_77655_b("OBMaker");
         func_77637_a(CreativeTabs.field_78040_i);
     }

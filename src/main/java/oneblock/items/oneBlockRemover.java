@@ -10,6 +10,7 @@ import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.text.TextComponentString;
 import net.minecraft.world.World;
 
+import oneblock.OneBlock;
 import oneblock.world.oneBlockWorldSavedData;
 
 /**
@@ -19,7 +20,7 @@ public class oneBlockRemover extends Item
 {
     public oneBlockRemover()
     {
-        setRegistryName("oneblock", "OBRemover");
+        setRegistryName(OneBlock.MODID, "OBRemover");
         func_77655_b("OBRemover");
         func_77637_a(CreativeTabs.field_78040_i);
     }

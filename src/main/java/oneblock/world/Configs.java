@@ -1,10 +1,12 @@
 package oneblock.world;
 
+import oneblock.OneBlock;
+
 /**
  * Forge config for mod id "oneblock". OneBlockEvents.configChanges resyncs these fields after
  * edits.
  */
-@net.minecraftforge.common.config.Config(modid = "oneblock", type = net.minecraftforge.common.config.Config.Type.INSTANCE)
+@net.minecraftforge.common.config.Config(modid = OneBlock.MODID, type = net.minecraftforge.common.config.Config.Type.INSTANCE)
 public class Configs
 {
 	@net.minecraftforge.common.config.Config.Comment({"Config for all one block levels", "format for 1 level :",
